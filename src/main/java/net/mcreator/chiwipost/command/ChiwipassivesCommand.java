@@ -1,0 +1,38 @@
+package net.mcreator.chiwipost.command;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.mcreator.chiwipost.network.ChiwipostModVariables;
+import net.minecraft.ChatFormatting;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.network.chat.Component;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class ChiwipassivesCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register((LiteralArgumentBuilder) ((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("chiwipassives").executes(arguments -> {
+			ChiwipostModVariables.WorldVariables worldVars = ChiwipostModVariables.WorldVariables.get(arguments.getSource().m_81372_());
+
+			// Toggle the passives state
+			worldVars.passives_active = !worldVars.passives_active;
+			// Mark the world data as changed
+			worldVars.m_77762_();
+
+			// Get translated message with color
+			String statusKey = worldVars.passives_active ? "chiwipost.command.passives.enabled" : "chiwipost.command.passives.disabled";
+			net.minecraft.ChatFormatting color = worldVars.passives_active ? net.minecraft.ChatFormatting.GREEN : net.minecraft.ChatFormatting.RED;
+
+			arguments.getSource().m_288197_(() -> net.minecraft.network.chat.Component.m_237113_("§6[ChiwiPost] ")
+					.m_7220_(net.minecraft.network.chat.Component.m_237115_("chiwipost.command.passives.status").m_130940_(net.minecraft.ChatFormatting.WHITE))
+					.m_7220_(net.minecraft.network.chat.Component.m_237113_(": "))
+					.m_7220_(net.minecraft.network.chat.Component.m_237115_(statusKey).m_130940_(color)), true);
+
+			return 1;
+		})));
+	}
+}

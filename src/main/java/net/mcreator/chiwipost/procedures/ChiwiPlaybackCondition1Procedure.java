@@ -1,0 +1,12 @@
+package net.mcreator.chiwipost.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class ChiwiPlaybackCondition1Procedure {
+	public static boolean execute(Entity entity) {
+		// A null entity never plays this animation.
+		if (entity == null)
+			return false;
+		return entity.m_20072_();
+	}
+}
