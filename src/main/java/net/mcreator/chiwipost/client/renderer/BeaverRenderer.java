@@ -13,6 +13,6 @@ public class BeaverRenderer extends MobRenderer<BeaverEntity, ModelBeaver<Beaver
 
 	@Override
 	public ResourceLocation m_5478_(BeaverEntity entity) {
-		return ResourceLocation.parse("chiwipost:textures/entities/beaver.png");
+		return new ResourceLocation("chiwipost:textures/entities/beaver.png");
 	}
 }

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a network packet (an empty placeholder: no network here).
+package net.minecraft.network.protocol;
+
+public interface Packet<T> {
+}

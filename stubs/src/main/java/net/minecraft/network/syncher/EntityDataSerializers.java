@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): the synced value kinds the mod uses.
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializers {
+	public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {
+	};
+	public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {
+	};
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): equipment slots.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD;
+
+	public boolean isArmor() {
+		return ordinal() >= 2;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a vanilla goal that no job passes through; it never starts here.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+
+public class LookAtPlayerGoal extends Goal {
+	public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAt, float distance) {
+	}
+
+	public boolean m_8036_() {
+		return false;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a player's inventory, as menus receive it.
+package net.minecraft.world.entity.player;
+
+public class Inventory {
+	public final Player player;
+
+	public Inventory(Player player) {
+		this.player = player;
+	}
+}

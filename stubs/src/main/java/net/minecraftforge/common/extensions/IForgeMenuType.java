@@ -1,0 +1,12 @@
+// Stand-in for Forge 47 (not the real game): builds a menu type from a container factory.
+package net.minecraftforge.common.extensions;
+
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.network.IContainerFactory;
+
+public interface IForgeMenuType {
+	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
+		return new MenuType<>((id, inventory) -> factory.create(id, inventory, null));
+	}
+}

@@ -1,0 +1,45 @@
+// Stand-in for Forge 47 (not the real game): collects a mod's entries and registers them when RegisterEvent fires for their registry.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class DeferredRegister<T> {
+	private final IForgeRegistry<T> registry;
+	private final String modid;
+	private final Map<RegistryObject<? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+	private DeferredRegister(IForgeRegistry<T> registry, String modid) {
+		this.registry = registry;
+		this.modid = modid;
+	}
+
+	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
+		return new DeferredRegister<>(registry, modid);
+	}
+
+	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
+		entries.put(object, supplier);
+		return object;
+	}
+
+	public void register(IEventBus bus) {
+		bus.addListener(RegisterEvent.class, this::onRegister);
+	}
+
+	@SuppressWarnings("unchecked")
+	private void onRegister(RegisterEvent event) {
+		if (!event.getRegistryKey().equals(registry.getRegistryKey()))
+			return;
+		entries.forEach((object, supplier) -> {
+			T value = supplier.get();
+			event.register(registry.getRegistryKey(), object.getId(), () -> value);
+			((RegistryObject<T>) object).value = value;
+		});
+	}
+}
