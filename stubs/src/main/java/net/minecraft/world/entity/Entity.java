@@ -136,7 +136,11 @@ public abstract class Entity {
 	}
 
 	public boolean m_20069_() {
-		return level.m_8055_(m_20183_()).m_60713_(Blocks.f_49990_);
+		AABB box = m_20191_().m_82400_(-0.001);
+		for (BlockPos pos : BlockPos.m_121940_(BlockPos.m_274561_(box.minX, box.minY, box.minZ), BlockPos.m_274561_(box.maxX, box.maxY, box.maxZ)))
+			if (level.m_8055_(pos).m_60713_(Blocks.f_49990_))
+				return true;
+		return false;
 	}
 
 	public boolean m_20072_() {
