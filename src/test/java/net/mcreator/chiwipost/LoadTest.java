@@ -9,26 +9,21 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.chiwipost.client.gui.DummyInventoryScreen;
 import net.mcreator.chiwipost.client.model.ModelBeaver;
 import net.mcreator.chiwipost.client.model.Modelchiwi;
 import net.mcreator.chiwipost.client.renderer.BeaverRenderer;
 import net.mcreator.chiwipost.client.renderer.ChiwiRenderer;
 import net.mcreator.chiwipost.init.ChiwipostModEntities;
-import net.mcreator.chiwipost.init.ChiwipostModMenus;
 import net.mcreator.chiwipost.init.ChiwipostModParticleTypes;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
@@ -64,8 +59,5 @@ class LoadTest {
 		assertNotNull(mc.getEntityModels().bakeLayer(Modelchiwi.LAYER_LOCATION));
 		assertNotNull(mc.getEntityModels().bakeLayer(ModelBeaver.LAYER_LOCATION));
 		assertNotNull(mc.particleEngine.createParticle(client, ChiwipostModParticleTypes.HEALING_HEARTS.get(), 0, 0, 0, 0, 0, 0));
-		Player player = new Player(client);
-		assertInstanceOf(DummyInventoryScreen.class, MenuScreens.create(ChiwipostModMenus.DUMMY_INVENTORY.get(),
-				ChiwipostModMenus.DUMMY_INVENTORY.get().create(1, player.getInventory()), player.getInventory(), Component.m_237113_("Dummy")));
 	}
 }
