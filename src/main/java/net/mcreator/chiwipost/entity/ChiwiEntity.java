@@ -476,7 +476,7 @@ public class ChiwiEntity extends TamableAnimal {
 							&& !itemEntity.m_32063_()) {
 						this.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
 							var capability = (IItemHandler) handler;
-							for (int i = 0; i < capability.getSlots(); i++) {
+							for (int i = 0; i < inventory.getSlots(); i++) {
 								if (capability.getStackInSlot(i).m_41619_()) {
 									// A copy is inserted and the entity is then discarded, so the
 									// world never holds both.
