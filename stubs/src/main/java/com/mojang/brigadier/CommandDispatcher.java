@@ -16,10 +16,6 @@ public class CommandDispatcher<S> {
 		return command;
 	}
 
-	public Map<String, LiteralArgumentBuilder<S>> getRoots() {
-		return roots;
-	}
-
 	public int execute(String input, S source) throws CommandSyntaxException {
 		String[] words = input.trim().split("\\s+");
 		LiteralArgumentBuilder<S> node = roots.get(words[0]);

@@ -19,10 +19,6 @@ public class RegisterEvent extends Event {
 		return registry.getRegistryKey();
 	}
 
-	public Registry<?> getRegistry() {
-		return registry;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation id, Supplier<T> value) {
 		if (key.equals(registry.getRegistryKey()))

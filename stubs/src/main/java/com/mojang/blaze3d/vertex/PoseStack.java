@@ -38,10 +38,6 @@ public class PoseStack {
 		return poses.size() == 1;
 	}
 
-	public Vector3f translation() {
-		return last().pose().getTranslation(new Vector3f());
-	}
-
 	public Vector3f scale() {
 		return last().pose().getScale(new Vector3f());
 	}

@@ -107,10 +107,6 @@ public abstract class Entity {
 		this.yRot = yRot;
 	}
 
-	public float getXRot() {
-		return xRot;
-	}
-
 	public void setXRot(float xRot) {
 		this.xRot = xRot;
 	}
@@ -245,6 +241,9 @@ public abstract class Entity {
 
 	public void m_20301_(int air) {
 		this.airSupply = air;
+	}
+
+	public void m_274367_(float stepHeight) {
 	}
 
 	public int m_6062_() {

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): a mob: goals, navigation, move control and interaction.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
@@ -31,8 +28,6 @@ public abstract class Mob extends LivingEntity {
 	protected PathNavigation f_21344_;
 	protected int f_21364_;
 	private final LookControl lookControl = new LookControl(this);
-	private final Map<BlockPathTypes, Float> pathfindingMalus = new EnumMap<>(BlockPathTypes.class);
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -63,22 +58,9 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public void m_21441_(BlockPathTypes type, float malus) {
-		pathfindingMalus.put(type, malus);
-	}
-
-	public float getPathfindingMalus(BlockPathTypes type) {
-		return pathfindingMalus.getOrDefault(type, 0.0F);
 	}
 
 	public void m_21530_() {
-		persistenceRequired = true;
-	}
-
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
-	}
-
-	public void m_274367_(float stepHeight) {
 	}
 
 	public LookControl m_21563_() {

@@ -25,10 +25,6 @@ public class RecipeManager {
 		});
 	}
 
-	public static List<Recipe<?>> getRecipes() {
-		return RECIPES;
-	}
-
 	public static Optional<Recipe<?>> getRecipeFor(CraftingContainer grid, Level level) {
 		return RECIPES.stream().filter(r -> r instanceof CraftingRecipe && r.m_8004_(grid.getWidth(), grid.getHeight()) && r.m_5818_(grid, level)).findFirst();
 	}

@@ -25,10 +25,6 @@ public class MoveControl {
 		f_24981_ = Operation.MOVE_TO;
 	}
 
-	public Operation getOperation() {
-		return f_24981_;
-	}
-
 	public void m_8126_() {
 		if (f_24981_ != Operation.MOVE_TO) {
 			f_24974_.zza = 0.0F;

@@ -5,9 +5,6 @@ import net.minecraft.world.level.block.SoundType;
 
 public class BlockBehaviour {
 	public static class Properties {
-		public SoundType soundType;
-		public float destroyTime;
-		public float explosionResistance;
 		public boolean solid = true;
 
 		public static Properties m_284310_() {
@@ -15,13 +12,10 @@ public class BlockBehaviour {
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
