@@ -37,7 +37,7 @@ public class ChiwipostModEntities {
 
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
-		event.put(CHIWI.get(), ChiwiEntity.createAttributes().build());
-		event.put(BEAVER.get(), BeaverEntity.createAttributes().build());
+		event.put(CHIWI.get(), ChiwiEntity.createAttributes().m_22265_());
+		event.put(BEAVER.get(), BeaverEntity.createAttributes().m_22265_());
 	}
 }

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.chiwipost.init.ChiwipostModItems;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Container;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.DyeItem;
 import net.minecraft.world.item.DyeableLeatherItem;
@@ -107,11 +106,11 @@ public class PetsHornDyeRecipe extends CustomRecipe {
 	}
 
 	// Recipe entry points delegating to the crafting-specific implementations
-	public ItemStack m_5874_(Container container, RegistryAccess access) {
+	public ItemStack m_5874_(CraftingContainer container, RegistryAccess access) {
 		return assemble((CraftingContainer) container, access);
 	}
 
-	public boolean m_5818_(Container container, Level level) {
+	public boolean m_5818_(CraftingContainer container, Level level) {
 		return matches((CraftingContainer) container, level);
 	}
 

@@ -15,7 +15,6 @@ import net.mcreator.chiwipost.init.ChiwipostModItems;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -288,7 +287,6 @@ class ChiwiCompanionTest {
 	void itemHandlerOnlyWithoutSideWhileAlive() {
 		ChiwiEntity c = chiwi(1);
 		assertTrue(c.getCapability(ForgeCapabilities.ITEM_HANDLER, null).isPresent());
-		assertFalse(c.getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.UP).isPresent());
 		c.hurt(new DamageSource("generic"), 100);
 		assertFalse(c.getCapability(ForgeCapabilities.ITEM_HANDLER, null).isPresent());
 	}

@@ -13,6 +13,7 @@ import net.minecraft.world.item.DyeableLeatherItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.CraftingRecipe;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraftforge.api.distmarker.Dist;
@@ -34,7 +35,7 @@ class PetsHornDyeRecipeTest {
 		grid.setItem(1, new ItemStack(horn));
 		grid.setItem(4, new ItemStack(Items.f_42492_));
 		grid.setItem(8, new ItemStack(Items.f_42536_));
-		Recipe<?> r = RecipeManager.getRecipeFor(grid, new ServerLevel()).orElseThrow();
+		CraftingRecipe r = (CraftingRecipe) RecipeManager.getRecipeFor(grid, new ServerLevel()).orElseThrow();
 		assertEquals("chiwipost:pets_horn_dye", r.getId().toString());
 		ItemStack out = r.m_5874_(grid, null);
 		assertEquals(horn, out.m_41720_());

@@ -12,7 +12,7 @@ public class DummyInventoryMenu extends AbstractContainerMenu {
 
 	public DummyInventoryMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(ChiwipostModMenus.DUMMY_INVENTORY.get(), id);
-		this.entity = inv.player;
+		this.entity = inv.f_35978_;
 	}
 
 	@Override

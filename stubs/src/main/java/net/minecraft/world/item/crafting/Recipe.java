@@ -8,9 +8,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public interface Recipe<C extends Container> {
-	boolean m_5818_(Container container, Level level);
+	boolean m_5818_(C container, Level level);
 
-	ItemStack m_5874_(Container container, RegistryAccess access);
+	ItemStack m_5874_(C container, RegistryAccess access);
 
 	boolean m_8004_(int width, int height);
 

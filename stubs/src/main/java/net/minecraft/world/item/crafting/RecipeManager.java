@@ -26,6 +26,6 @@ public class RecipeManager {
 	}
 
 	public static Optional<Recipe<?>> getRecipeFor(CraftingContainer grid, Level level) {
-		return RECIPES.stream().filter(r -> r instanceof CraftingRecipe && r.m_8004_(grid.getWidth(), grid.getHeight()) && r.m_5818_(grid, level)).findFirst();
+		return RECIPES.stream().filter(r -> r instanceof CraftingRecipe c && c.m_8004_(grid.getWidth(), grid.getHeight()) && c.m_5818_(grid, level)).findFirst();
 	}
 }

@@ -27,7 +27,7 @@ public class AttributeSupplier {
 			return m_22268_(attribute, attribute.defaultValue());
 		}
 
-		public AttributeSupplier build() {
+		public AttributeSupplier m_22265_() {
 			return new AttributeSupplier(new LinkedHashMap<>(values));
 		}
 	}
