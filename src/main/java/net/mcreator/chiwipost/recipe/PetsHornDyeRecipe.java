@@ -107,11 +107,11 @@ public class PetsHornDyeRecipe extends CustomRecipe {
 
 	// Recipe entry points delegating to the crafting-specific implementations
 	public ItemStack m_5874_(CraftingContainer container, RegistryAccess access) {
-		return assemble((CraftingContainer) container, access);
+		return assemble(container, access);
 	}
 
 	public boolean m_5818_(CraftingContainer container, Level level) {
-		return matches((CraftingContainer) container, level);
+		return matches(container, level);
 	}
 
 }
