@@ -15,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
 public class ChiwipassivesCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder) ((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("chiwipassives").executes(arguments -> {
+		event.getDispatcher().register((LiteralArgumentBuilder) ((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("chiwipassives").requires(s -> s.m_6761_(2)).executes(arguments -> {
 			ChiwipostModVariables.WorldVariables worldVars = ChiwipostModVariables.WorldVariables.get(arguments.getSource().m_81372_());
 
 			// Toggle the passives state

@@ -230,6 +230,14 @@ public class BeaverEntity extends PathfinderMob {
             }
         }
 
+        @Override
+        public void m_8041_() {
+            super.m_8041_();
+            // An interrupted cut ends too, so the next tree starts from zero.
+            this.beaver.m_20088_().m_135381_(IS_CUTTING, false);
+            this.cuttingTick = 0;
+        }
+
         // Breaks the log and every log stacked directly above it
         private void recursiveCut(Level world, BlockPos pos) {
             // Stops at the first non-log block or the build height, so only the log column

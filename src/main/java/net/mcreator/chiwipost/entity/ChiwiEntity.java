@@ -594,7 +594,7 @@ public class ChiwiEntity extends TamableAnimal {
 					return InteractionResult.m_19078_(this.m_9236_().m_5776_());
 				}
 				if (!isMelonBlock)
-					return InteractionResult.PASS;
+					return super.m_6071_(sourceentity, hand);
 			}
 
 			// Only adults can take a backpack, and only one.

@@ -11,6 +11,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
+import net.minecraft.world.entity.SlotAccess;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ClickAction;
 import net.minecraft.world.inventory.Slot;
@@ -56,6 +57,25 @@ public class BundleItem extends net.minecraft.world.item.BundleItem {
                 }
             }
             // True even when nothing moved, so the click is still consumed.
+            return true;
+        }
+    }
+
+    @Override
+    public boolean m_142305_(ItemStack bundle, ItemStack other, Slot slot, ClickAction action, Player player, SlotAccess access) {
+        // The same 384-weight rules when the cursor's item is right-clicked onto the bundle; an
+        // empty cursor takes out the first stored stack.
+        if (action != ClickAction.SECONDARY || !slot.m_150651_(player)) {
+            return false;
+        } else {
+            if (other.m_41619_()) {
+                this.removeOneItem(bundle).ifPresent(access::m_142104_);
+            } else if (canItemFit(other)) {
+                int amountToAdd = Math.min(other.m_41613_(), (384 - getContentsWeight(bundle)) / getItemWeight(other));
+                if (amountToAdd > 0) {
+                    addToBundle(bundle, other.m_41620_(amountToAdd));
+                }
+            }
             return true;
         }
     }

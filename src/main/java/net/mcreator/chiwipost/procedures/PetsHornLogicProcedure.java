@@ -127,7 +127,7 @@ public class PetsHornLogicProcedure {
         // An id that can't be parsed, or an unknown type, leaves the pet stored and the horn as it
         // is.
         if (res != null) {
-            EntityType<?> type = BuiltInRegistries.f_256780_.m_7745_(res);
+            EntityType<?> type = BuiltInRegistries.f_256780_.m_6612_(res).orElse(null);
             if (type != null) {
                 Entity entity = type.m_20615_(world);
                 if (entity != null) {

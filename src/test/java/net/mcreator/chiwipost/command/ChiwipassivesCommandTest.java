@@ -24,13 +24,13 @@ import net.minecraftforge.fml.ModLoader;
 
 class ChiwipassivesCommandTest {
 	@Test
-	void typedCommandTogglesRepliesAndIsSavedWithTheLevel() {
+	void typedCommandTogglesForOperatorsRepliesAndIsSavedWithTheLevel() {
 		ModLoader.load(Dist.CLIENT);
 		Map<String, CompoundTag> savedData = new HashMap<>();
 		ServerLevel level = new ServerLevel(savedData);
 		Commands commands = ModLoader.startServer();
 		List<Component> replies = new ArrayList<>();
-		CommandSourceStack console = new CommandSourceStack(level, replies::add);
+		CommandSourceStack console = new CommandSourceStack(level, replies::add, 4);
 		assertTrue(WorldVariables.get(level).passives_active);
 
 		assertEquals(1, commands.performPrefixedCommand(console, "chiwipassives"));
@@ -42,9 +42,12 @@ class ChiwipassivesCommandTest {
 
 		Player player = new Player(level);
 		level.m_7967_(player);
+		assertEquals(0, commands.performPrefixedCommand(player.createCommandSourceStack(), "/chiwipassives"));
+		assertFalse(WorldVariables.get(level).passives_active);
+		player.permissionLevel = 2;
 		commands.performPrefixedCommand(player.createCommandSourceStack(), "/chiwipassives");
-		assertEquals("\u00a76[ChiwiPost] Passives: Enabled", player.messages.get(0).getString());
-		assertEquals(ChatFormatting.GREEN, player.messages.get(0).getSiblings().get(2).getColor());
+		assertEquals("\u00a76[ChiwiPost] Passives: Enabled", player.messages.get(1).getString());
+		assertEquals(ChatFormatting.GREEN, player.messages.get(1).getSiblings().get(2).getColor());
 		level.m_8895_().save();
 		assertTrue(WorldVariables.get(new ServerLevel(savedData)).passives_active);
 	}

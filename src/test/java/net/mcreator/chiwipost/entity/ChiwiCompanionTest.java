@@ -256,7 +256,7 @@ class ChiwiCompanionTest {
 		assertFalse(owner.m_21023_(f_19605_));
 		c.setPos(3, 0, 0.5);
 		Commands commands = ModLoader.startServer();
-		CommandSourceStack console = new CommandSourceStack(level, m -> {});
+		CommandSourceStack console = new CommandSourceStack(level, m -> {}, 4);
 		commands.performPrefixedCommand(console, "chiwipassives");
 		tick(1);
 		assertFalse(owner.m_21023_(f_19605_));

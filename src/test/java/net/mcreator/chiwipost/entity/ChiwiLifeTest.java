@@ -132,7 +132,7 @@ class ChiwiLifeTest {
 	}
 
 	@Test
-	void normalFoodHealsTenPassesOnAFullHealthAdultAndAgesAFullHealthBaby() {
+	void normalFoodHealsTenBreedsAFullHealthAdultAndAgesAFullHealthBaby() {
 		ServerLevel l = new ServerLevel();
 		Player p = new Player(l);
 		l.m_7967_(p);
@@ -142,8 +142,8 @@ class ChiwiLifeTest {
 		give(p, c, Items.f_42575_, 2);
 		assertEquals(15f, c.m_21223_());
 		c.m_21153_(30);
-		assertEquals(InteractionResult.PASS, give(p, c, Items.f_41909_, 2));
-		assertEquals(List.of(30f, 2, false), List.of(c.m_21223_(), p.m_21120_(MAIN_HAND).m_41613_(), c.m_27593_()));
+		assertEquals(InteractionResult.SUCCESS, give(p, c, Items.f_41909_, 2));
+		assertEquals(List.of(30f, 1, true), List.of(c.m_21223_(), p.m_21120_(MAIN_HAND).m_41613_(), c.m_27593_()));
 		c.setAge(-24000);
 		give(p, c, Items.f_41909_, 2);
 		assertEquals(List.of(-21600, 1), List.of(c.m_146764_(), p.m_21120_(MAIN_HAND).m_41613_()));

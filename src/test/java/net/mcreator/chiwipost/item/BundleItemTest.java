@@ -13,6 +13,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.SlotAccess;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ClickAction;
 import net.minecraft.world.inventory.Slot;
@@ -40,7 +41,7 @@ class BundleItemTest {
 	}
 
 	@Test
-	void rightClickOnSlotStoresAndEmptySlotTakesBackLastAdded() {
+	void rightClickOnSlotOrWithCursorStoresAndEmptySlotTakesBackLastAdded() {
 		ModLoader.load(Dist.CLIENT);
 		bundle = new ItemStack(ChiwipostModItems.BUNDLE.get());
 		assertFalse(slot.onClicked(bundle, ClickAction.PRIMARY, player));
@@ -53,6 +54,15 @@ class BundleItemTest {
 		click(null, 0);
 		assertEquals("64 stone", slot.m_7993_().toString());
 		assertFalse(bundle.m_41720_().m_142522_(bundle));
+		slot.set(bundle);
+		SimpleContainer cursor = new SimpleContainer(1);
+		for (int i = 0; i < 2; i++) {
+			cursor.setItem(0, new ItemStack(Items.STONE, 64));
+			assertTrue(slot.onClicked(SlotAccess.forContainer(cursor, 0), ClickAction.SECONDARY, player));
+		}
+		assertEquals(List.of("128 / 384", true), List.of(tip().getString(), cursor.m_8020_(0).m_41619_()));
+		slot.onClicked(SlotAccess.forContainer(cursor, 0), ClickAction.SECONDARY, player);
+		assertEquals("64 stone", cursor.m_8020_(0).toString());
 	}
 
 	@Test

@@ -98,7 +98,7 @@ class PetsHornLogicProcedureTest {
 	}
 
 	@Test
-	void storeRefusedForStrangersOrWildPetsReleaseKeepsBadIdAndUndyedTooltips() {
+	void storeRefusedForStrangersOrWildPetsReleaseKeepsBadOrUnknownIdAndUndyedTooltips() {
 		ModLoader.load(Dist.CLIENT);
 		Player p = player(level, ChiwipostModItems.PETS_HORN.get()), q = player(level, ChiwipostModItems.PETS_HORN.get());
 		for (ChiwiEntity c : List.of(pet(q, 1), pet(null, 1))) {
@@ -114,10 +114,13 @@ class PetsHornLogicProcedureTest {
 		ItemStack loaded = new ItemStack(ChiwipostModItems.PETS_HORN_LOADED_ITEM.get());
 		assertFalse(loaded.m_41720_().m_5812_(loaded));
 		loaded.m_41784_().m_128365_("StoredPetData", new CompoundTag());
-		loaded.m_41784_().m_128359_("StoredPetID", "Bad Id");
 		p.m_21008_(H, loaded);
-		p.useItem(H);
-		assertSame(loaded, p.m_21120_(H));
+		for (String id : List.of("Bad Id", "chiwipost:gone")) {
+			loaded.m_41784_().m_128359_("StoredPetID", id);
+			p.useItem(H);
+			assertSame(loaded, p.m_21120_(H));
+			p.m_36335_().m_41524_(loaded.m_41720_(), 0);
+		}
 		assertTrue(loaded.m_41720_().m_5812_(loaded));
 	}
 }

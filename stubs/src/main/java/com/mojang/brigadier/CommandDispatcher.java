@@ -19,7 +19,7 @@ public class CommandDispatcher<S> {
 	public int execute(String input, S source) throws CommandSyntaxException {
 		String[] words = input.trim().split("\\s+");
 		LiteralArgumentBuilder<S> node = roots.get(words[0]);
-		if (node == null || node.getCommand() == null)
+		if (node == null || node.getCommand() == null || !node.getRequirement().test(source))
 			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
 		if (words.length > 1)
 			throw new CommandSyntaxException("Incorrect argument for command: " + input);

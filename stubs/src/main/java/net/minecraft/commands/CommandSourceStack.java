@@ -10,10 +10,16 @@ import net.minecraft.server.level.ServerLevel;
 public class CommandSourceStack {
 	private final ServerLevel level;
 	private final Consumer<Component> output;
+	private final int permissionLevel;
 
-	public CommandSourceStack(ServerLevel level, Consumer<Component> output) {
+	public CommandSourceStack(ServerLevel level, Consumer<Component> output, int permissionLevel) {
 		this.level = level;
 		this.output = output;
+		this.permissionLevel = permissionLevel;
+	}
+
+	public boolean m_6761_(int level) {
+		return permissionLevel >= level;
 	}
 
 	public ServerLevel m_81372_() {

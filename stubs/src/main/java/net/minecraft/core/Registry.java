@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Optional;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -29,6 +30,10 @@ public class Registry<T> implements IForgeRegistry<T> {
 
 	public T m_7745_(ResourceLocation id) {
 		return byId.get(id);
+	}
+
+	public Optional<T> m_6612_(ResourceLocation id) {
+		return Optional.ofNullable(byId.get(id));
 	}
 
 	public ResourceKey<Registry<T>> getRegistryKey() {

@@ -18,7 +18,7 @@ public class Main {
 		ModLoader.getReceived().forEach((registry, ids) -> System.out.println("  " + registry + ": " + String.join(", ", ids)));
 		ServerLevel level = new ServerLevel();
 		Commands commands = ModLoader.startServer();
-		CommandSourceStack console = new CommandSourceStack(level, message -> System.out.println(message.getString()));
+		CommandSourceStack console = new CommandSourceStack(level, message -> System.out.println(message.getString()), 4);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			if (!line.isBlank())

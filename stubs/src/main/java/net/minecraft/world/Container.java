@@ -12,7 +12,7 @@ public interface Container {
 
 	default ItemStack removeItem(int slot, int amount) {
 		ItemStack stack = m_8020_(slot);
-		ItemStack taken = stack.m_41619_() ? ItemStack.f_41583_ : stack.split(amount);
+		ItemStack taken = stack.m_41619_() ? ItemStack.f_41583_ : stack.m_41620_(amount);
 		if (stack.m_41619_())
 			setItem(slot, ItemStack.f_41583_);
 		return taken;

@@ -15,6 +15,7 @@ import net.minecraftforge.network.PlayMessages;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<ItemEntity> ITEM = BuiltInRegistries.f_256780_.register(new ResourceLocation("item"), Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("item"));
+	public static final EntityType<Entity> PIG = BuiltInRegistries.f_256780_.register(new ResourceLocation("pig"), Builder.<Entity>m_20704_(null, MobCategory.CREATURE).m_20699_(0.9F, 0.9F).m_20712_("pig"));
 	public static final EntityType<Player> PLAYER = BuiltInRegistries.f_256780_.register(new ResourceLocation("player"), Builder.<Player>m_20704_(null, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("player"));
 	private final EntityFactory<T> factory;
 	private final float width;

@@ -2,6 +2,7 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.entity.SlotAccess;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
@@ -26,13 +27,17 @@ public class Slot {
 		return true;
 	}
 
+	public boolean m_150651_(Player player) {
+		return true;
+	}
+
 	public ItemStack m_150659_(ItemStack stack) {
 		if (stack.m_41619_() || !mayPlace(stack))
 			return stack;
 		ItemStack current = m_7993_();
 		int n = Math.min(stack.m_41613_(), stack.m_41741_() - current.m_41613_());
 		if (current.m_41619_()) {
-			set(stack.split(n));
+			set(stack.m_41620_(n));
 		} else if (ItemStack.m_150942_(current, stack)) {
 			stack.m_41774_(n);
 			current.m_41769_(n);
@@ -47,5 +52,10 @@ public class Slot {
 
 	public boolean onClicked(ItemStack carried, ClickAction action, Player player) {
 		return carried.m_41720_().m_142207_(carried, this, action, player);
+	}
+
+	public boolean onClicked(SlotAccess cursor, ClickAction action, Player player) {
+		ItemStack carried = cursor.m_142196_();
+		return onClicked(carried, action, player) || m_7993_().m_41720_().m_142305_(m_7993_(), carried, this, action, player, cursor);
 	}
 }

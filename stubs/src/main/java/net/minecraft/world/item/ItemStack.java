@@ -54,7 +54,7 @@ public final class ItemStack {
 		m_41769_(-n);
 	}
 
-	public ItemStack split(int n) {
+	public ItemStack m_41620_(int n) {
 		int taken = Math.min(n, count);
 		ItemStack part = m_41777_();
 		part.setCount(taken);

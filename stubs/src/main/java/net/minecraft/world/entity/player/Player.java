@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): a player: abilities, cooldowns, messages, and the host's clicks (interactOn, useItem).
+// Stand-in for Minecraft 1.20.1 (not the real game): a player: abilities, cooldowns, messages, operator level, and the host's clicks (interactOn, useItem).
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -24,6 +24,7 @@ public class Player extends LivingEntity {
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final Inventory inventory = new Inventory(this);
 	public final List<Component> messages = new ArrayList<>();
+	public int permissionLevel;
 
 	public Player(Level level) {
 		super(EntityType.PLAYER, level);
@@ -46,7 +47,7 @@ public class Player extends LivingEntity {
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack((ServerLevel) m_9236_(), messages::add);
+		return new CommandSourceStack((ServerLevel) m_9236_(), messages::add, permissionLevel);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class BreedGoal extends Goal {
 	}
 
 	@Override
-	public void stop() {
+	public void m_8041_() {
 		partner = null;
 		loveTime = 0;
 	}

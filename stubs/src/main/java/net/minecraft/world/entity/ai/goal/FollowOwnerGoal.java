@@ -41,7 +41,7 @@ public class FollowOwnerGoal extends Goal {
 	}
 
 	@Override
-	public void stop() {
+	public void m_8041_() {
 		owner = null;
 		tamable.m_21573_().m_26573_();
 	}

@@ -47,7 +47,7 @@ public class GoalSelector {
 
 	private void stop(Entry e) {
 		e.running = false;
-		e.goal.stop();
+		e.goal.m_8041_();
 	}
 
 	private static class Entry {
