@@ -48,7 +48,7 @@ public class BundleItem extends net.minecraft.world.item.BundleItem {
             } else if (canItemFit(itemInSlot)) {
                 int currentWeight = getContentsWeight(bundle);
                 int itemWeight = getItemWeight(itemInSlot);
-                int remainingSpace = 384 - currentWeight;
+                int remainingSpace = MAX_WEIGHT - currentWeight;
                 // Whole items only: with 380 weight used and items of weight 4 (max stack 16), 4 /
                 // 4 = 1 item is taken.
                 int amountToAdd = Math.min(itemInSlot.m_41613_(), remainingSpace / itemWeight);
@@ -71,7 +71,7 @@ public class BundleItem extends net.minecraft.world.item.BundleItem {
             if (other.m_41619_()) {
                 this.removeOneItem(bundle).ifPresent(access::m_142104_);
             } else if (canItemFit(other)) {
-                int amountToAdd = Math.min(other.m_41613_(), (384 - getContentsWeight(bundle)) / getItemWeight(other));
+                int amountToAdd = Math.min(other.m_41613_(), (MAX_WEIGHT - getContentsWeight(bundle)) / getItemWeight(other));
                 if (amountToAdd > 0) {
                     addToBundle(bundle, other.m_41620_(amountToAdd));
                 }
@@ -143,7 +143,7 @@ public class BundleItem extends net.minecraft.world.item.BundleItem {
 	
     public static float m_150766_(ItemStack stack) {
         // Fill fraction from 0.0 at empty to 1.0 at full capacity.
-        return (float) getContentsWeight(stack) / (float) 384;
+        return (float) getContentsWeight(stack) / (float) MAX_WEIGHT;
     }
 
     private static int getContentsWeight(ItemStack stack) {
@@ -176,14 +176,14 @@ public class BundleItem extends net.minecraft.world.item.BundleItem {
     @Override
     public int m_142158_(ItemStack stack) {
         // Bar width goes from 1 to 13; at 192 weight it is 1 + 12 * 192 / 384 = 7.
-        return Math.min(1 + 12 * getContentsWeight(stack) / 384, 13);
+        return Math.min(1 + 12 * getContentsWeight(stack) / MAX_WEIGHT, 13);
     }
 
     @Override
     public int m_142159_(ItemStack stack) {
         int weight = getContentsWeight(stack);
         // Red when full, yellow from 65% (249.6 of 384), green below that.
-        if (weight >= 384)
+        if (weight >= MAX_WEIGHT)
             return Mth.m_14159_(1.0F, 0.1F, 0.1F);
         else if (weight >= 249.6)
             return Mth.m_14159_(1.0F, 0.9F, 0.1F);
@@ -193,6 +193,6 @@ public class BundleItem extends net.minecraft.world.item.BundleItem {
     @Override
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
         int current = getContentsWeight(stack);
-        tooltip.add(Component.m_237113_(current + " / 384").m_130940_(current >= 384 ? ChatFormatting.RED : ChatFormatting.GOLD));
+        tooltip.add(Component.m_237113_(current + " / " + MAX_WEIGHT).m_130940_(current >= MAX_WEIGHT ? ChatFormatting.RED : ChatFormatting.GOLD));
     }
 }
