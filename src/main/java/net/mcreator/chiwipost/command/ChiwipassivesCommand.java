@@ -1,10 +1,7 @@
 package net.mcreator.chiwipost.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.chiwipost.network.ChiwipostModVariables;
 import net.minecraft.ChatFormatting;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -15,7 +12,7 @@ import net.minecraftforge.fml.common.Mod;
 public class ChiwipassivesCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder) ((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("chiwipassives").requires(s -> s.m_6761_(2)).executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("chiwipassives").requires(s -> s.m_6761_(2)).executes(arguments -> {
 			ChiwipostModVariables.WorldVariables worldVars = ChiwipostModVariables.WorldVariables.get(arguments.getSource().m_81372_());
 
 			// Toggle the passives state
@@ -25,14 +22,14 @@ public class ChiwipassivesCommand {
 
 			// Get translated message with color
 			String statusKey = worldVars.passives_active ? "chiwipost.command.passives.enabled" : "chiwipost.command.passives.disabled";
-			net.minecraft.ChatFormatting color = worldVars.passives_active ? net.minecraft.ChatFormatting.GREEN : net.minecraft.ChatFormatting.RED;
+			ChatFormatting color = worldVars.passives_active ? ChatFormatting.GREEN : ChatFormatting.RED;
 
-			arguments.getSource().m_288197_(() -> net.minecraft.network.chat.Component.m_237113_("§6[ChiwiPost] ")
-					.m_7220_(net.minecraft.network.chat.Component.m_237115_("chiwipost.command.passives.status").m_130940_(net.minecraft.ChatFormatting.WHITE))
-					.m_7220_(net.minecraft.network.chat.Component.m_237113_(": "))
-					.m_7220_(net.minecraft.network.chat.Component.m_237115_(statusKey).m_130940_(color)), true);
+			arguments.getSource().m_288197_(() -> Component.m_237113_("§6[ChiwiPost] ")
+					.m_7220_(Component.m_237115_("chiwipost.command.passives.status").m_130940_(ChatFormatting.WHITE))
+					.m_7220_(Component.m_237113_(": "))
+					.m_7220_(Component.m_237115_(statusKey).m_130940_(color)), true);
 
 			return 1;
-		})));
+		}));
 	}
 }
