@@ -140,7 +140,7 @@ public class BeaverEntity extends PathfinderMob {
                     if (beaver.m_20069_()) {
                         // Vertical push scales with the share of the path that is vertical, e.g.
                         // speed 0.28 climbing straight up gives 0.28 * 1 * 0.05 = 0.014 per tick.
-                        beaver.m_20256_(beaver.m_20184_().m_82520_(0.0D, (double)speed * (dy / dist) * 0.05D, 0.0D));
+                        beaver.m_20256_(beaver.m_20184_().m_82520_(0.0D, speed * (dy / dist) * 0.05D, 0.0D));
                         // Jump out of the water when swimming against a solid bank
                         if (beaver.f_19862_) {
                             BlockPos frontPos = beaver.m_20183_().m_121945_(beaver.m_6350_());

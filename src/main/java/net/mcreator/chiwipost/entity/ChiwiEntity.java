@@ -11,7 +11,6 @@ import net.mcreator.chiwipost.item.BundleItem;
 import net.mcreator.chiwipost.network.ChiwipostModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -63,7 +62,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -73,7 +71,6 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.wrapper.CombinedInvWrapper;
 import net.minecraftforge.items.wrapper.EntityArmorInvWrapper;
@@ -219,9 +216,8 @@ public class ChiwiEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(1, new BreedGoal(this, 1));
 		this.f_21345_.m_25352_(2,
 				new TemptGoal(this, 1.1,
-						Ingredient.m_43929_(
-								new ItemLike[] { Items.f_41909_, Blocks.f_50186_.m_5456_(), Items.f_42575_,
-										Blocks.f_50034_.m_5456_(), Items.f_41867_ }),
+						Ingredient.m_43929_(Items.f_41909_, Blocks.f_50186_.m_5456_(), Items.f_42575_,
+								Blocks.f_50034_.m_5456_(), Items.f_41867_),
 						false));
 		this.f_21345_.m_25352_(3, new PanicGoal(this, 1.2D) {
 			@Override
@@ -285,7 +281,7 @@ public class ChiwiEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, Player.class, 8));
 		// The target goal is added to the target selector, not the goal selector. Priority 8 only
 		// orders it against other target goals.
-		this.f_21346_.m_25352_(8, new HurtByTargetGoal(this, new Class[0]));
+		this.f_21346_.m_25352_(8, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(9, new RandomLookAroundGoal(this));
 	}
 
@@ -475,12 +471,11 @@ public class ChiwiEntity extends TamableAnimal {
 					if (isAnyBundle && itemEntity.m_6084_() && itemEntity.m_32059_() > 30
 							&& !itemEntity.m_32063_()) {
 						this.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-							var capability = (IItemHandler) handler;
 							for (int i = 0; i < inventory.getSlots(); i++) {
-								if (capability.getStackInSlot(i).m_41619_()) {
+								if (handler.getStackInSlot(i).m_41619_()) {
 									// A copy is inserted and the entity is then discarded, so the
 									// world never holds both.
-									capability.insertItem(i, stack.m_41777_(), false);
+									handler.insertItem(i, stack.m_41777_(), false);
 									this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(),
 											this.m_20189_(), SoundEvents.f_184214_,
 											SoundSource.NEUTRAL, 0.5f, 1.2f);
@@ -583,7 +578,7 @@ public class ChiwiEntity extends TamableAnimal {
 							double py = this.m_20187_() + 0.4;
 							double pz = this.m_20262_(0.8);
 							this.m_9236_().m_7106_(
-									(ParticleOptions) ChiwipostModParticleTypes.HEALING_HEARTS.get(), px, py, pz,
+									ChiwipostModParticleTypes.HEALING_HEARTS.get(), px, py, pz,
 									0, 0.05, 0);
 						}
 					}

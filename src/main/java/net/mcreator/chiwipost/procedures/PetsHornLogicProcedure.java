@@ -75,7 +75,7 @@ public class PetsHornLogicProcedure {
     public static void onRightClick(PlayerInteractEvent.RightClickItem event) {
         if (event.getHand() != InteractionHand.MAIN_HAND) return;
         Player player = event.getEntity();
-        LevelAccessor world = event.getLevel();
+        Level world = event.getLevel();
         ItemStack stack = event.getItemStack();
 
         if (stack.m_41720_() == ChiwipostModItems.PETS_HORN.get()) {
@@ -87,7 +87,7 @@ public class PetsHornLogicProcedure {
         if (stack.m_41720_() == ChiwipostModItems.PETS_HORN_LOADED_ITEM.get()) {
             CompoundTag tag = stack.m_41784_();
             if (tag.m_128441_("StoredPetData")) {
-                if (!world.m_5776_()) releasePet((Level) world, player, stack, tag);
+                if (!world.m_5776_()) releasePet(world, player, stack, tag);
                 player.m_36335_().m_41524_(stack.m_41720_(), 10);
             }
         }

@@ -35,7 +35,7 @@ public class HealingHeartsParticle extends TextureSheetParticle {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
 		this.m_107250_(0.1f, 0.1f);
-		this.f_107225_ = (int)(10 + this.f_107223_.m_188503_(6));
+		this.f_107225_ = 10 + this.f_107223_.m_188503_(6);
 		this.f_172258_ = 0.91f;
 		this.f_107226_ = 0.0f;
 		this.f_107215_ = vx * 0.1f;

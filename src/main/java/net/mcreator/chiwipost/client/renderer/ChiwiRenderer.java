@@ -101,7 +101,7 @@ public class ChiwiRenderer extends MobRenderer<ChiwiEntity, Modelchiwi<ChiwiEnti
 
 				if (entity.m_6162_()) {
 					if (!entity.animationState5.m_216984_()) {
-						entity.animationState5.m_216977_((int) entity.f_19797_);
+						entity.animationState5.m_216977_(entity.f_19797_);
 					}
 					this.m_233385_(entity.animationState5, chiwiAnimation.baby, ageInTicks, 1);
 				}
