@@ -297,8 +297,7 @@ public class ChiwiEntity extends TamableAnimal {
 		// In water this bypasses vanilla travel: it accelerates by 0.12 along the input, moves,
 		// then damps velocity to 90% per tick.
 		if (this.m_21515_() && this.m_20069_()) {
-			float friction = 0.12f;
-			this.m_19920_(friction, travelVector);
+			this.m_19920_(0.12f, travelVector);
 			this.m_6478_(MoverType.SELF, this.m_20184_());
 			this.m_20256_(this.m_20184_().m_82490_(0.9));
 		} else {
@@ -494,8 +493,6 @@ public class ChiwiEntity extends TamableAnimal {
 	public void m_8119_() {
 		super.m_8119_();
 		if (this.m_9236_().m_5776_()) {
-			// This value is not used; walking is not animated from here.
-			boolean isMoving = this.f_267362_.m_267731_() > 0.01f;
 			boolean isSitting = this.f_19804_.m_135370_(DATA_sit);
 			this.animationState0.m_216982_(this.f_19797_);
 			this.animationState3.m_246184_(isSitting, this.f_19797_);
