@@ -132,7 +132,7 @@ public class BeaverEntity extends PathfinderMob {
                 } else {
                     // The atan2 result is turned from radians to degrees, minus 90 to match the
                     // entity yaw convention; yaw may change at most 90 degrees per tick.
-                    float f = (float) (Math.atan2(dz, dx) * 57.29577951308232D) - 90.0F;
+                    float f = (float) (Math.atan2(dz, dx) * (180F / Math.PI)) - 90.0F;
                     beaver.m_146922_(this.m_24991_(beaver.m_146908_(), f, 90.0F));
                     beaver.f_20883_ = beaver.m_146908_();
                     float speed = (float) (this.f_24978_ * beaver.m_21133_(Attributes.f_22279_));
