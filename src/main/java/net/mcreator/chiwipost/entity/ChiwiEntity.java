@@ -203,7 +203,7 @@ public class ChiwiEntity extends TamableAnimal {
 		this.f_19804_.m_135372_(DATA_skin_id, 0);
 		this.f_19804_.m_135372_(DATA_has_backpack, false);
 		this.f_19804_.m_135372_(DATA_hat_id, 0);
-		// New or unloaded mobs follow by default. The home-point command and the flint toggle
+		// New or unloaded mobs follow by default. The compass's home trip and the stick toggle
 		// clear this.
 		this.f_19804_.m_135372_(DATA_is_following, true);
 		this.f_19804_.m_135372_(DATA_sit, false);

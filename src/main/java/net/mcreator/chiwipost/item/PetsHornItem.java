@@ -37,7 +37,7 @@ public class PetsHornItem extends Item implements DyeableLeatherItem {
 	
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
-        // Succeeds on the client and passes on the server. The actual work happens in
+        // Succeeds on the client and consumes on the server. The actual work happens in
         // PetsHornLogicProcedure.
         return InteractionResultHolder.m_19092_(player.m_21120_(hand), world.m_5776_());
     }
