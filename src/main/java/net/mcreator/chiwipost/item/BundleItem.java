@@ -46,12 +46,7 @@ public class BundleItem extends net.minecraft.world.item.BundleItem {
                 // is put back into the bundle.
                 this.removeOneItem(bundle).ifPresent(removed -> addToBundle(bundle, slot.m_150659_(removed)));
             } else if (canItemFit(itemInSlot)) {
-                int currentWeight = getContentsWeight(bundle);
-                int itemWeight = getItemWeight(itemInSlot);
-                int remainingSpace = MAX_WEIGHT - currentWeight;
-                // Whole items only: with 380 weight used and items of weight 4 (max stack 16), 4 /
-                // 4 = 1 item is taken.
-                int amountToAdd = Math.min(itemInSlot.m_41613_(), remainingSpace / itemWeight);
+                int amountToAdd = amountThatFits(bundle, itemInSlot);
                 if (amountToAdd > 0) {
                     addToBundle(bundle, slot.m_150647_(itemInSlot.m_41613_(), amountToAdd, player));
                 }
@@ -71,13 +66,21 @@ public class BundleItem extends net.minecraft.world.item.BundleItem {
             if (other.m_41619_()) {
                 this.removeOneItem(bundle).ifPresent(access::m_142104_);
             } else if (canItemFit(other)) {
-                int amountToAdd = Math.min(other.m_41613_(), (MAX_WEIGHT - getContentsWeight(bundle)) / getItemWeight(other));
+                int amountToAdd = amountThatFits(bundle, other);
                 if (amountToAdd > 0) {
                     addToBundle(bundle, other.m_41620_(amountToAdd));
                 }
             }
             return true;
         }
+    }
+
+    /**
+     * Whole items only: with 380 weight used and items of weight 4 (max stack 16), 4 / 4 = 1 item
+     * fits.
+     */
+    private static int amountThatFits(ItemStack bundle, ItemStack stack) {
+        return Math.min(stack.m_41613_(), (MAX_WEIGHT - getContentsWeight(bundle)) / getItemWeight(stack));
     }
 	
     /**
